@@ -1,0 +1,101 @@
+package han.ju.qi.entity;
+
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.litepal.crud.LitePalSupport;
+
+/**
+ * A quiz question with an image, up to four options and a correct answer. It extends
+ * LitePalSupport so LitePal can store it.
+ */
+public class QueEntity extends LitePalSupport {
+
+    //答案
+    public String AnswerTrue;
+
+    // single-2; multi-3
+    public int Type;
+    public int ID;
+    public String img;
+    public String Question;
+    public String An1;
+    public String An2;
+    public String An3;
+    public String An4;
+
+    /**
+     * The constructor never sets Type, so it stays 0 and isSingle and isMulti both return false
+     * for objects built here.
+     */
+    public QueEntity(int ID, String img, String question, String an1, String an2, String an3, String an4, String answerTrue) {
+        this.ID = ID;
+        this.img = img;
+        Question = question;
+        An1 = an1;
+        An2 = an2;
+        An3 = an3;
+        An4 = an4;
+        AnswerTrue = answerTrue;
+    }
+
+
+    public String getAnswerTrue() {
+        return AnswerTrue;
+    }
+
+    public void setAnswerTrue(String answerTrue) {
+        AnswerTrue = answerTrue;
+    }
+
+    /**
+     * 判断题型，单选
+     */
+    public boolean isSingle() {
+        return 2 == Type;
+    }
+
+    /**
+     * 判断题型，判断
+     */
+    public boolean isJudge() {
+        // This checks only the option texts, not Type, so a question can be a judge question and
+        // single or multiple choice at once. TextUtils.isEmpty treats null as empty, so missing
+        // options count as absent.
+        return TextUtils.isEmpty(An3) && TextUtils.isEmpty(An4);
+    }
+
+    /**
+     * 判断题型，多选
+     */
+    public boolean isMulti() {
+        return 3 == Type;
+    }
+
+    /**
+     * Builds a fresh list on every call, holding eight questions with IDs 1 to 8. Each has four
+     * options, so isJudge is false for all of them, and AnswerTrue is one letter from A to D.
+     */
+    public static List<QueEntity> getRenWu() {
+        List<QueEntity> queList = new ArrayList<>();
+        queList.add(new QueEntity(1, "https://bkimg.cdn.bcebos.com/pic/58ee3d6d55fbb2fb715d904b484a20a44623dc71?x-bce-process=image/watermark,image_d2F0ZXIvYmFpa2U5Mg==,g_7,xp_5,yp_5/format,f_auto", "剧中的人物是谁？"
+                , "李敏镐", "朴叙俊", "刘亚仁", "安宰贤", "A"));
+        queList.add(new QueEntity(2, "https://graph.baidu.com/pcpage/similar?originSign=12684d041a3bea94c3f2a01638859482&srcp=crs_pc_similar&tn=pc&idctag=gz&sids=10007_10521_10019_10913_11004_10924_10905_10018_10901_10941_10907_11013_10971_10968_10973_11031_17851_17071_18013_18100_17200_17202_18301_18312_18330_19300_19191_19162_19220_19219_19230_19268_19281_19550_19560_19660_19670_19771_19782_19791_19807_9999_10000&logid=2881164780&gsid=&entrance=general&tpl_from=pc&pageFrom=graph_upload_pcshitu&image=http%3A%2F%2Fmms1.baidu.com%2Fit%2Fu%3D2460089929%2C300320965%26fm%3D253%26app%3D138%26f%3DJPEG%26fmt%3Dauto%26q%3D75%3Fw%3D600%26h%3D396&carousel=503&index=13&wd=&tag=%E8%94%A1%E7%A7%80%E5%BD%AC&page=3&shituToken=911d0b", "剧中的人物是谁？"
+                , "蔡妍", "韩艺瑟", "蔡秀彬", "金珍妮", "C"));
+        queList.add(new QueEntity(3, "https://bkimg.cdn.bcebos.com/pic/342ac65c1038534303d4dae59113b07ecb8088df?x-bce-process=image/watermark,image_d2F0ZXIvYmFpa2U4MA==,g_7,xp_5,yp_5/format,f_auto", "剧中的人物是谁？"
+                , "T.O.P", "权相佑", "李钟硕", "张东健", "C"));
+        queList.add(new QueEntity(4, "https://bkimg.cdn.bcebos.com/pic/11385343fbf2b211018a60d2c88065380dd78e82?x-bce-process=image/resize,m_lfit,w_220,limit_1/format,f_auto", "剧中的人物是谁？"
+                , "韩佳人", "咸恩静", "李先彬", "姜恩惠", "A"));
+        queList.add(new QueEntity(5, "https://bkimg.cdn.bcebos.com/pic/0b7b02087bf40ad18787cb6d512c11dfa8ecced9?x-bce-process=image/watermark,image_d2F0ZXIvYmFpa2UxNTA=,g_7,xp_5,yp_5/format,f_auto", "剧中的人物是谁？"
+                , "林珍娜", "全智贤", "李沇熹", "高雅拉", "B"));
+        queList.add(new QueEntity(6, "https://bkimg.cdn.bcebos.com/pic/a9d3fd1f4134970a28a0b39892cad1c8a6865db1?x-bce-process=image/watermark,image_d2F0ZXIvYmFpa2UyNzI=,g_7,xp_5,yp_5/format,f_auto", "剧中的人物是谁？"
+                , "李沇熹", "宋慧乔", "闵孝琳", "李英爱", "B"));
+        queList.add(new QueEntity(7, "https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fb-ssl.duitang.com%2Fuploads%2Fitem%2F201806%2F18%2F20180618114524_mvoea.jpg&refer=http%3A%2F%2Fb-ssl.duitang.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=jpeg?sec=1641452270&t=32dde15fbc0a45719c9f7df58606be15", "剧中的人物是谁？"
+                , "金智媛", "李多海", "张娜拉", "朴信惠", "D"));
+        queList.add(new QueEntity(8, "https://bkimg.cdn.bcebos.com/pic/79f0f736afc37931c190963ae2c4b74543a9112c?x-bce-process=image/watermark,image_d2F0ZXIvYmFpa2U5Mg==,g_7,xp_5,yp_5/format,f_auto", "剧中的人物是谁？"
+                , "郑智薰", "李栋旭", "宋承宪", "李光洙", "A"));
+        return queList;
+    }
+}
