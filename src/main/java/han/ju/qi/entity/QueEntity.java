@@ -98,4 +98,41 @@ public class QueEntity extends LitePalSupport {
                 , "郑智薰", "李栋旭", "宋承宪", "李光洙", "A"));
         return queList;
     }
+
+    /**
+     * Builds a fresh list of the TV drama picture questions, IDs 9 to 17, each with four options and
+     * one answer letter.
+     */
+    public static List<QueEntity> getTv() {
+        List<QueEntity> list = new ArrayList<>();
+        list.add(new QueEntity(9, "file:///android_asset/quiz/tv9.png", "下图是哪部电视剧中的场景？", "来自星星的你", "继承者们", "匹诺曹", "城市猎人", "A"));
+        list.add(new QueEntity(10, "file:///android_asset/quiz/tv10.png", "下图是哪部电视剧中的场景？", "鬼怪", "太阳的后裔", "听见你的声音", "学校2013", "B"));
+        list.add(new QueEntity(11, "file:///android_asset/quiz/tv11.png", "下图是哪部电视剧中的场景？", "秘密森林", "信号", "请回答1988", "我的大叔", "C"));
+        list.add(new QueEntity(12, "file:///android_asset/quiz/tv12.png", "下图是哪部电视剧中的场景？", "梨泰院Class", "天空之城", "顶楼", "爱的迫降", "D"));
+        list.add(new QueEntity(13, "file:///android_asset/quiz/tv13.png", "下图是哪部电视剧中的场景？", "机智的医生生活", "浪漫医生金师傅", "德鲁纳酒店", "今生是第一次", "A"));
+        list.add(new QueEntity(14, "file:///android_asset/quiz/tv14.png", "下图是哪部电视剧中的场景？", "奶酪陷阱", "金秘书为何那样", "她很漂亮", "经常请吃饭的漂亮姐姐", "B"));
+        list.add(new QueEntity(15, "file:///android_asset/quiz/tv15.png", "下图是哪部电视剧中的场景？", "大长今", "拥抱太阳的月亮", "屋塔房王世子", "王后伞下", "C"));
+        list.add(new QueEntity(16, "file:///android_asset/quiz/tv16.png", "下图是哪部电视剧中的场景？", "冬季恋歌", "蓝色生死恋", "浪漫满屋", "原来是美男啊", "D"));
+        list.add(new QueEntity(17, "file:///android_asset/quiz/tv17.png", "下图是哪部电视剧中的场景？", "黑暗荣耀", "非常律师禹英禑", "二十五，二十一", "海岸村恰恰恰", "A"));
+        return list;
+    }
+
+    /**
+     * Returns a new list on every call, so a caller may change it without affecting later calls.
+     * Nothing here saves the entries through LitePal.
+     */
+    public static List<QueEntity> getFilm() {
+        List<QueEntity> list = new ArrayList<>();
+        // Ids run from 18 to 25 in list order, and every entry asks the same question with four
+        // choices.
+        list.add(new QueEntity(18, "https://img0.baidu.com/it/u=3043025824,560267247&fm=26&fmt=auto", "下图是哪部电影中的场景？", "江陵", "在你面前", "十个月", "我的野蛮女友", ""));
+        list.add(new QueEntity(19, "https://img1.baidu.com/it/u=1846509790,1726727046&fm=26&fmt=auto", "下图是哪部电影中的场景？", "熔炉", "黑羊", "F20", "兄弟", "A"));
+        list.add(new QueEntity(20, "https://img1.baidu.com/it/u=217297539,484643755&fm=26&fmt=auto", "下图是哪部电影中的场景？", "失踪", "搜索者", "只有你", "电影街", "C"));
+        list.add(new QueEntity(21, "https://img1.baidu.com/it/u=1396398713,2089807232&fm=26&fmt=auto", "下图是哪部电影中的场景？", "釜山行", "通话惊魂", "奇迹", "红天机", "A"));
+        list.add(new QueEntity(22, "https://img2.baidu.com/it/u=617049489,2859330109&fm=15&fmt=auto", "下图是哪部电影中的场景？", "人质", "地陷", "历史", "摩加迪沙", "A"));
+        list.add(new QueEntity(23, "https://img0.baidu.com/it/u=241123290,490353495&fm=253&fmt=auto&app=138&f=JPEG?w=650&h=433", "下图是哪部电影中的场景？", "谤法：在此矣", "只看得见我吗", "限制来电", "紧急宣言", "C"));
+        list.add(new QueEntity(24, "https://img0.baidu.com/it/u=1406113024,3592597016&fm=26&fmt=auto", "下图是哪部电影中的场景？", "独自生活的人们", "第八天之夜", "我会唱歌", "归零地", "A"));
+        list.add(new QueEntity(25, "https://img1.baidu.com/it/u=2962788441,3488063237&fm=253&fmt=auto&app=120&f=JPEG?w=640&h=425", "下图是哪部电影中的场景？", "无家可归", "午夜", "引见", "怪家伙们", "B"));
+        return list;
+    }
 }

@@ -283,11 +283,11 @@ public class FileUtils {
         // The MIME type is always the spreadsheet (xlsx) type, whatever the file actually is.
         intent.setType("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
         // setFlags replaces every flag set so far, including the read grant added above, which is
-        // why the grant is added again on the next line. NEW_TASK allows starting from a
-        // non-Activity context.
+        // why the grant is added again on the next line. NEW_TASK, which the chooser needs too,
+        // allows starting from a non-Activity context.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        context.startActivity(Intent.createChooser(intent, "分享文件"));
+        context.startActivity(Intent.createChooser(intent, "分享文件").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 
     }
 
@@ -338,7 +338,8 @@ public class FileUtils {
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, text);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(Intent.createChooser(intent, context.getString(R.string.app_name)));
+        context.startActivity(Intent.createChooser(intent, context.getString(R.string.app_name))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /**

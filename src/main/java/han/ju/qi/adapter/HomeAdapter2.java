@@ -1,0 +1,7 @@
+package han.ju.qi.adapter;
+
+/**
+ * Declared as a field type in HomeFrament; nothing creates one.
+ */
+public class HomeAdapter2 {
+}
