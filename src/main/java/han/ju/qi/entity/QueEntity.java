@@ -82,7 +82,7 @@ public class QueEntity extends LitePalSupport {
         List<QueEntity> queList = new ArrayList<>();
         queList.add(new QueEntity(1, "https://bkimg.cdn.bcebos.com/pic/58ee3d6d55fbb2fb715d904b484a20a44623dc71?x-bce-process=image/watermark,image_d2F0ZXIvYmFpa2U5Mg==,g_7,xp_5,yp_5/format,f_auto", "剧中的人物是谁？"
                 , "李敏镐", "朴叙俊", "刘亚仁", "安宰贤", "A"));
-        queList.add(new QueEntity(2, "https://graph.baidu.com/pcpage/similar?originSign=12684d041a3bea94c3f2a01638859482&srcp=crs_pc_similar&tn=pc&idctag=gz&sids=10007_10521_10019_10913_11004_10924_10905_10018_10901_10941_10907_11013_10971_10968_10973_11031_17851_17071_18013_18100_17200_17202_18301_18312_18330_19300_19191_19162_19220_19219_19230_19268_19281_19550_19560_19660_19670_19771_19782_19791_19807_9999_10000&logid=2881164780&gsid=&entrance=general&tpl_from=pc&pageFrom=graph_upload_pcshitu&image=http%3A%2F%2Fmms1.baidu.com%2Fit%2Fu%3D2460089929%2C300320965%26fm%3D253%26app%3D138%26f%3DJPEG%26fmt%3Dauto%26q%3D75%3Fw%3D600%26h%3D396&carousel=503&index=13&wd=&tag=%E8%94%A1%E7%A7%80%E5%BD%AC&page=3&shituToken=911d0b", "剧中的人物是谁？"
+        queList.add(new QueEntity(2, "https://mms1.baidu.com/it/u=2460089929,300320965&fm=253&app=138&f=JPEG&fmt=auto&q=75?w=600&h=396", "剧中的人物是谁？"
                 , "蔡妍", "韩艺瑟", "蔡秀彬", "金珍妮", "C"));
         queList.add(new QueEntity(3, "https://bkimg.cdn.bcebos.com/pic/342ac65c1038534303d4dae59113b07ecb8088df?x-bce-process=image/watermark,image_d2F0ZXIvYmFpa2U4MA==,g_7,xp_5,yp_5/format,f_auto", "剧中的人物是谁？"
                 , "T.O.P", "权相佑", "李钟硕", "张东健", "C"));

@@ -165,16 +165,13 @@ public class FileUtils {
         // Opening target for writing would truncate the source when both are the same file, so
         // that case returns true without copying.
         if (src.getAbsolutePath().equals(target.getAbsolutePath())) return true;
-        try {
-            InputStream in = new FileInputStream(src);
-            OutputStream out = new FileOutputStream(target);
+        try (InputStream in = new FileInputStream(src);
+             OutputStream out = new FileOutputStream(target)) {
             byte[] bytes = new byte[1024];
             int len = -1;
             while ((len = in.read(bytes)) >= 0) {
                 out.write(bytes, 0, len);
             }
-            in.close();
-            out.close();
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -197,17 +194,16 @@ public class FileUtils {
             // Returns false without throwing when the source is missing, is not a regular file or
             // cannot be read. An existing target is overwritten.
             if (oldFile.exists() && oldFile.isFile() && oldFile.canRead()) { //文件存在时
-                FileInputStream inStream = new FileInputStream(oldPath); //读入原文件
-                FileOutputStream fs = new FileOutputStream(newPath);
-                byte[] buffer = new byte[1024];
-                while ((byteread = inStream.read(buffer)) != -1) {
+                try (FileInputStream inStream = new FileInputStream(oldPath); //读入原文件
+                     FileOutputStream fs = new FileOutputStream(newPath)) {
+                    byte[] buffer = new byte[1024];
+                    while ((byteread = inStream.read(buffer)) != -1) {
 
-                    fs.write(buffer, 0, byteread);
+                        fs.write(buffer, 0, byteread);
+                    }
+                    fs.flush();
+                    return true;
                 }
-                inStream.close();
-                fs.flush();
-                fs.close();
-                return true;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -226,9 +222,9 @@ public class FileUtils {
         long size = 0;
         try {
             if (file.exists()) {
-                FileInputStream fis = null;
-                fis = new FileInputStream(file);
-                size = fis.available();
+                try (FileInputStream fis = new FileInputStream(file)) {
+                    size = fis.available();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -355,6 +351,12 @@ public class FileUtils {
             }
         } catch (Exception e) {
             //此处可能会抛异常
+        } finally {
+            try {
+                mediaMetadataRetriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return mime;
     }
@@ -401,15 +403,16 @@ public class FileUtils {
             // The buffer is presized to the file length. Any exception, including a missing file,
             // returns null instead of throwing.
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream((int) file.length());
-            BufferedInputStream in = new BufferedInputStream(new FileInputStream(file));
-            int buf_size = 1024;
-            byte[] buffer = new byte[buf_size];
-            int len = 0;
-            while (-1 != (len = in.read(buffer, 0, buf_size))) {
-                outputStream.write(buffer, 0, len);
+            try (BufferedInputStream in = new BufferedInputStream(new FileInputStream(file))) {
+                int buf_size = 1024;
+                byte[] buffer = new byte[buf_size];
+                int len = 0;
+                while (-1 != (len = in.read(buffer, 0, buf_size))) {
+                    outputStream.write(buffer, 0, len);
+                }
+                byte[] bytes = outputStream.toByteArray();
+                return bytes;
             }
-            byte[] bytes = outputStream.toByteArray();
-            return bytes;
         } catch (Exception e) {
             e.printStackTrace();
             return null;

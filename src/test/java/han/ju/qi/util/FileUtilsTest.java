@@ -18,6 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
@@ -80,6 +83,19 @@ public class FileUtilsTest {
     }
 
     @Test
+    public void measuringAndReadingLeaveNoFileOpen() throws Exception {
+        FileUtils.createFolder(dir);
+        File a = new File(dir, "a.txt");
+        write(a, "hello");
+        int open = new File("/proc/self/fd").list().length;
+        for (int i = 0; i < 50; i++) {
+            FileUtils.getFileSizeToS(a);
+            FileUtils.readFileByBytes(a.getPath());
+        }
+        assertTrue(new File("/proc/self/fd").list().length < open + 50);
+    }
+
+    @Test
     public void sizesAreShownInTheirUnit() {
         assertEquals("0B", FileUtils.convertFileSize(0));
         assertEquals("1023.00B", FileUtils.convertFileSize(1023));
@@ -95,10 +111,22 @@ public class FileUtilsTest {
     }
 
     @Test
+    @Config(shadows = ReleaseShadow.class)
     public void mimeTypeOfAMediaFile() {
         ShadowMediaMetadataRetriever.addMetadata("/sdcard/a.mp4", MediaMetadataRetriever.METADATA_KEY_MIMETYPE, "video/mp4");
         assertEquals("video/mp4", FileUtils.getMimeType("/sdcard/a.mp4"));
         assertEquals("*/*", FileUtils.getMimeType(null));
+        assertTrue(ReleaseShadow.released);
+    }
+
+    @Implements(MediaMetadataRetriever.class)
+    public static class ReleaseShadow extends ShadowMediaMetadataRetriever {
+        static boolean released;
+
+        @Implementation
+        protected void release() {
+            released = true;
+        }
     }
 
     @Test
