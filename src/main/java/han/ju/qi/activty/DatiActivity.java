@@ -1,6 +1,5 @@
 package han.ju.qi.activty;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -293,7 +292,7 @@ public class DatiActivity extends AdActivity {
         @Override
         public Drawable getDrawable(String source) {
             final LevelListDrawable drawable = new LevelListDrawable();
-            Glide.with((Context) mContext).asBitmap().load(source).into(new CustomTarget<Bitmap>() {
+            Glide.with(mContext).asBitmap().load(source).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     if (resource != null) {
@@ -381,14 +380,14 @@ public class DatiActivity extends AdActivity {
      * and a wrong pick also gets the error icon. The letter is compared to AnswerTrue ignoring
      * case, and AnswerTrue must not be null.
      */
-    private void handleAnswer(String postion) {
+    private void handleAnswer(String letter) {
         // Restoring an already answered question must not count it again
         boolean firstAnswer = !didMap.containsKey(currEntity.ID);
-        didMap.put(currEntity.ID, postion);
-        boolean rongOrRright = currEntity.AnswerTrue.equalsIgnoreCase(postion);
+        didMap.put(currEntity.ID, letter);
+        boolean isRight = currEntity.AnswerTrue.equalsIgnoreCase(letter);
 
         if (firstAnswer) {
-            updateJieda(rongOrRright);
+            updateJieda(isRight);
         }
 
         setAllCbEnable(false);
@@ -412,8 +411,8 @@ public class DatiActivity extends AdActivity {
                 break;
         }
 
-        if (!rongOrRright) {
-            switch (postion) {
+        if (!isRight) {
+            switch (letter) {
                 case "A":
                     optionAIcon.setImageResource(R.mipmap.subject_item_double_error);
 

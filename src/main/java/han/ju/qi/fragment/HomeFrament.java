@@ -55,7 +55,7 @@ public class HomeFrament extends AdFragment {
 		list1.setLayoutManager(new GridLayoutManager(getContext(), 2));
 		list1.setAdapter(homeAdapter);
 		homeAdapter.setOnItemClickListener((adapter, view, position) -> {
-			dataModel = (DataModel) homeAdapter.getItem(position);
+			dataModel = homeAdapter.getItem(position);
 			showVideoAd();
 		});
 	}
@@ -80,7 +80,7 @@ public class HomeFrament extends AdFragment {
 		// Each new adapter starts with no item listener, so one is attached again here.
 		list1.setAdapter(homeAdapter);
 		homeAdapter.setOnItemClickListener((adapter, view, position) -> {
-			dataModel = (DataModel) homeAdapter.getItem(position);
+			dataModel = homeAdapter.getItem(position);
 			showVideoAd();
 		});
 	}
