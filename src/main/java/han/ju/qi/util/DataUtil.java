@@ -24,8 +24,8 @@ public class DataUtil {
             Type type = new TypeToken<ArrayList<ImgBean>>() {
             }.getType();
             InputStream is = context.getAssets().open(filename);
-            int lenght = is.available();
-            byte[] buffer = new byte[lenght];
+            int length = is.available();
+            byte[] buffer = new byte[length];
             is.read(buffer);
             is.close();
             String result = new String(buffer, Charset.forName("UTF-8"));

@@ -365,14 +365,13 @@ public class FileUtils {
     /**
      * 生成随机文件名称
      */
-    public static String getRandomFileName(String pRegex) {
-        // pRegex is a SimpleDateFormat pattern, not a regular expression. An empty pattern falls
-        // back to "yyyyMMdd".
-        String regex = pRegex;
-        if (TextUtils.isEmpty(pRegex)) {
-            regex = "yyyyMMdd";
+    public static String getRandomFileName(String datePattern) {
+        // An empty pattern falls back to "yyyyMMdd".
+        String pattern = datePattern;
+        if (TextUtils.isEmpty(datePattern)) {
+            pattern = "yyyyMMdd";
         }
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(regex, Locale.CHINA);
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, Locale.CHINA);
         Calendar calendar = Calendar.getInstance();
         CharSequence format = simpleDateFormat.format(calendar.getTime());
         Random random = new Random();
@@ -381,8 +380,8 @@ public class FileUtils {
         // The value is truncated from 10000 + [0,1) * 90000, so it always lies in 10000..99999 and
         // has five digits. For example, 0.5 gives 55000. Two calls in the same formatted period
         // can still produce the same name.
-        int rseNum = (int) (baseNum + random.nextDouble() * (maxLimit));
-        return format + "_" + rseNum;
+        int randomNum = (int) (baseNum + random.nextDouble() * (maxLimit));
+        return format + "_" + randomNum;
     }
 
     /**
@@ -410,8 +409,7 @@ public class FileUtils {
                 while (-1 != (len = in.read(buffer, 0, buf_size))) {
                     outputStream.write(buffer, 0, len);
                 }
-                byte[] bytes = outputStream.toByteArray();
-                return bytes;
+                return outputStream.toByteArray();
             }
         } catch (Exception e) {
             e.printStackTrace();
